@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -40,4 +43,35 @@ public final class ExitDialog {
         StatisticsAgent.trackEvent("more_dialog_new", "show", context.getPackageName());
     }
 
+    private static final class QuitClickListener implements View.OnClickListener {
+        private final AlertDialog mDialog;
+        private final Context mContext;
+
+        QuitClickListener(AlertDialog dialog, Context context) {
+            mDialog = dialog;
+            mContext = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            mDialog.dismiss();
+            ((Activity) mContext).finish();
+        }
+    }
+
+    private static final class ThemeClickListener implements View.OnClickListener {
+        private final AlertDialog mDialog;
+        private final Context mContext;
+
+        ThemeClickListener(AlertDialog dialog, Context context) {
+            mDialog = dialog;
+            mContext = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            mDialog.dismiss();
+            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=theme")));
+        }
+    }
 }
