@@ -29,6 +29,7 @@ public final class ExitDialog {
         bt_quit.setOnClickListener(new QuitClickListener(mDialog, context));
         bt_theme.setOnClickListener(new ThemeClickListener(mDialog, context));
 
+        mDialog.show();
         final Window dialogWindow = mDialog.getWindow();
         final WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
         layoutParams.gravity = Gravity.CENTER;
@@ -36,7 +37,6 @@ public final class ExitDialog {
         layoutParams.width = (int) (0.97f * ((float) width));
         layoutParams.height = (int) (0.97f * ((float) width));
         dialogWindow.setAttributes(layoutParams);
-        mDialog.show();
         // AlertDialog installs its own layout when first shown, so the custom view is set only
         // after show(); set earlier, it would be replaced.
         mDialog.setContentView(view);
