@@ -25,7 +25,7 @@ public final class ExitDialog {
         final TextView bt_quit = (TextView) view.findViewById(R.id.bt_quit);
         final TextView bt_theme = (TextView) view.findViewById(R.id.bt_get_more_theme);
         // Background height is half the dialog width: a 1080 px screen gives 1047 / 2 = 523 px.
-        iv_bg.getLayoutParams().height = ((int) (0.97f * ((float) width))) / 2;
+        iv_bg.getLayoutParams().height = (int) (0.97f * width) / 2;
         bt_quit.setOnClickListener(new QuitClickListener(mDialog, context));
         bt_theme.setOnClickListener(new ThemeClickListener(mDialog, context));
 
@@ -34,8 +34,8 @@ public final class ExitDialog {
         final WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
         layoutParams.gravity = Gravity.CENTER;
         // Width and height both use 97% of the screen width, so the window is square.
-        layoutParams.width = (int) (0.97f * ((float) width));
-        layoutParams.height = (int) (0.97f * ((float) width));
+        layoutParams.width = (int) (0.97f * width);
+        layoutParams.height = (int) (0.97f * width);
         dialogWindow.setAttributes(layoutParams);
         // AlertDialog installs its own layout when first shown, so the custom view is set only
         // after show(); set earlier, it would be replaced.
